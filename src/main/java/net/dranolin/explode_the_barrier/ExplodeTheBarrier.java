@@ -56,8 +56,8 @@ public class ExplodeTheBarrier {
             double curBorder = border.getSize();
             // While the border is already moving, grow from its target so consecutive explosions
             // add up instead of restarting from the current size.
-            double curCurTargetBorder = border.getLerpRemainingTime() > 0 ? border.getLerpTarget() : curBorder;
-            double newBorder = Math.min(curCurTargetBorder + moveBy, Config.MAX_RANGE.getAsInt());
+            double targetBorder = border.getLerpRemainingTime() > 0 ? border.getLerpTarget() : curBorder;
+            double newBorder = Math.min(targetBorder + moveBy, Config.MAX_RANGE.getAsInt());
             // Hitting the maxRange cap can leave newBorder at or below the current size. The
             // border is never shrunk.
             if (newBorder <=  curBorder) return;
